@@ -112,33 +112,33 @@ public class DrawingActivity1 extends Activity implements View.OnClickListener{
 						startActivity(intent);
 			} 
 			else if(v.getId() == R.id.new_btn1){
-				// wraps around to the last page after the first one
+				// steps back first, wrapping from the first page to the last one, then shows it
 				if (pageIndex  == 0)
 				{
-		              webView.loadUrl(pageUrls[pageIndex]);
 		              // 32 is the last index of pageUrls. Both wrap bounds must change if pages
 		              // are added or removed.
 		              pageIndex = 32;
+		              webView.loadUrl(pageUrls[pageIndex]);
 				}
 				else
 				{
-		              webView.loadUrl(pageUrls[pageIndex]);
 		              pageIndex--;
+		              webView.loadUrl(pageUrls[pageIndex]);
 				}
 			}				
 			else if(v.getId() == R.id.new_btn2){
 				assetManager = this.getAssets();
-				// wraps around to the first page after the last one
+				// steps on first, wrapping from the last page to the first one, then shows it
 				if (pageIndex  == 32)
 				{
-	              webView.loadUrl(pageUrls[pageIndex]);
 	              // Wraps to index 0 after the last index, 32.
 	              pageIndex = 0;
+	              webView.loadUrl(pageUrls[pageIndex]);
 				}
 				else
 				{
-	              webView.loadUrl(pageUrls[pageIndex]);
 	              pageIndex++;
+	              webView.loadUrl(pageUrls[pageIndex]);
 				}
 					
 		}
