@@ -228,6 +228,7 @@ public class DrawingActivity1 extends Activity implements View.OnClickListener{
 	
     @Override
     public void onDestroy() {
+        adView.destroy();
         super.onDestroy();
         Log.i("DrawingActivity1", "onDestroy()");
         

@@ -32,4 +32,9 @@ public class AdView extends View {
             }
         });
     }
+
+    /** Drops the listener, so a load still pending reaches no destroyed screen. */
+    public void destroy() {
+        listener = null;
+    }
 }
