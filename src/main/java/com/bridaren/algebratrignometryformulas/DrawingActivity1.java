@@ -162,7 +162,7 @@ public class DrawingActivity1 extends Activity implements View.OnClickListener{
 	 	    adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 	 	    
 	    	
-	         webView = (WebView) findViewById(R.id.webView1);
+	         webView = findViewById(R.id.webView1);
 	        
 	         // "position3" is the key FormulaItemClickListener writes. When it is absent, the
 	         // current static pageIndex is kept, i.e. the page last shown in this process.
@@ -172,19 +172,19 @@ public class DrawingActivity1 extends Activity implements View.OnClickListener{
 	            webView.getSettings().setBuiltInZoomControls(true);
 	              webView.loadUrl(pageUrls[pageIndex]);
 	       	  		 
-		    listButton = (ImageButton) this.findViewById(R.id.new_btn);
+		    listButton = this.findViewById(R.id.new_btn);
 		    listButton.setOnClickListener(this);
 		    
-		    previousButton = (ImageButton) this.findViewById(R.id.new_btn1);
+		    previousButton = this.findViewById(R.id.new_btn1);
 		    previousButton.setOnClickListener(this);	    
 		    
-		    nextButton = (ImageButton) this.findViewById(R.id.new_btn2);
+		    nextButton = this.findViewById(R.id.new_btn2);
 		    nextButton.setOnClickListener(this);
 	        
 	    
 	        // The banner is created in code and added to the adViewLoc container rather than
 	        // declared in the layout.
-	        LinearLayout layout = (LinearLayout) findViewById(R.id.adViewLoc);
+	        LinearLayout layout = findViewById(R.id.adViewLoc);
 	        layout.addView(adView);
 	        
 	    

@@ -21,7 +21,7 @@ public class FormulasListActivity extends Activity {
 	       getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 	               WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.listview);
-		listView = (ListView) findViewById(R.id.list);
+		listView = findViewById(R.id.list);
 
 		// Positions are used as indices into DrawingActivity1.pageUrls, so the order and count
 		// (33) must match it. The first 17 are algebra pages a1 to a17 and the rest are trig pages

@@ -14,7 +14,7 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		button = (Button) findViewById(R.id.button);
+		button = findViewById(R.id.button);
 		button.setOnClickListener(new MainButtonClickListener(this));
 	}
 }
